@@ -1,0 +1,52 @@
+/*
+ * Stand-in for the ad network's Android SDK, not the SDK: written from this app's calls alone, it
+ * serves plain local ads with no network so that the app can run (see README).
+ */
+package com.qq.e.ads.nativ;
+
+import android.content.Context;
+
+import com.qq.e.comm.util.AdError;
+import com.qq.e.comm.util.StandIn;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Loads native ads: image ads whose picture is a local resource, so no network is needed. */
+public class NativeUnifiedAD {
+    private static final int IMAGE_AD = 1;
+
+    private final String posId;
+    private final NativeADUnifiedListener listener;
+    private int minVideoDuration;
+    private int maxVideoDuration;
+
+    public NativeUnifiedAD(Context context, String posId, NativeADUnifiedListener listener) {
+        this.posId = posId;
+        this.listener = listener;
+    }
+
+    public void setMinVideoDuration(int seconds) {
+        minVideoDuration = seconds;
+    }
+
+    public void setMaxVideoDuration(int seconds) {
+        maxVideoDuration = seconds;
+    }
+
+    public void loadData(int count) {
+        StandIn.post(() -> {
+            AdError error = StandIn.noAd(posId);
+            if (error != null) {
+                listener.onNoAD(error);
+                return;
+            }
+            List<NativeUnifiedADData> ads = new ArrayList<>();
+            for (int i = 1; i <= count; i++) {
+                ads.add(new NativeUnifiedADData("原生广告 " + posId + " #" + i,
+                        "res:///" + android.R.drawable.ic_menu_gallery, IMAGE_AD));
+            }
+            listener.onADLoaded(ads);
+        });
+    }
+}
