@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.Button;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.hyhg.tp.R;
 
 import org.junit.Test;
@@ -42,6 +43,7 @@ public class AppTest {
     private Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof WsqApplication);
+        assertTrue(Fresco.hasBeenInitialized());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(WsqMainActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(WsqMainActivity.class, intent).setup().get();

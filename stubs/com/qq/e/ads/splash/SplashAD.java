@@ -19,12 +19,10 @@ public class SplashAD {
     private static final long TICK_MILLIS = 1000;
     private static final long EXPIRY_MILLIS = 30 * 60 * 1000;
 
-    private final Context context;
     private final String posId;
     private final SplashADListener listener;
 
     public SplashAD(Context context, String posId, SplashADListener listener) {
-        this.context = context;
         this.posId = posId;
         this.listener = listener;
     }
