@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** WsqAdHelper and UnifiedInterstitialAdDialogHelper, called as another screen's code calls them. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,9 +144,13 @@ public class HelpersTest {
         WsqAdHelper.INSTANCE.showUnifiedInterstitialAD2(host, "9091145780212745", this::record);
         idle();
         List<String> closed = new ArrayList<>();
-        UnifiedInterstitialAdDialogHelper.INSTANCE.showAdDialog(host, ads.get(0), s -> closed.add(s) ? Unit.INSTANCE : null);
+        Function1<String, Unit> close = s -> {
+            closed.add(s);
+            return Unit.INSTANCE;
+        };
+        UnifiedInterstitialAdDialogHelper.INSTANCE.showAdDialog(host, ads.get(0), close);
         Dialog first = ShadowDialog.getLatestDialog();
-        UnifiedInterstitialAdDialogHelper.INSTANCE.showAdDialog(host, ads.get(0), s -> closed.add(s) ? Unit.INSTANCE : null);
+        UnifiedInterstitialAdDialogHelper.INSTANCE.showAdDialog(host, ads.get(0), close);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertFalse(first.isShowing());
         assertTrue(dialog.isShowing());

@@ -4,15 +4,13 @@
  */
 package com.qq.e.ads.nativ;
 
-/** An express ad's size in dp; AUTO_HEIGHT lets the ad choose its height. */
+/**
+ * An express ad's size in dp; AUTO_HEIGHT lets the ad choose its height. The stand-in's views wrap
+ * their text.
+ */
 public class ADSize {
     public static final int AUTO_HEIGHT = -2;
 
-    private final int width;
-    private final int height;
-
     public ADSize(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }

@@ -13,28 +13,25 @@ import com.qq.e.comm.util.StandIn;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Loads express ads: views that render themselves. */
+/**
+ * Loads express ads: views that render themselves. They hold no video, so video settings change
+ * nothing.
+ */
 public class NativeExpressAD {
     private final Context context;
-    private final ADSize adSize;
     private final String posId;
     private final NativeExpressADListener listener;
-    private VideoOption videoOption;
-    private int videoPlayPolicy;
 
     public NativeExpressAD(Context context, ADSize adSize, String posId, NativeExpressADListener listener) {
         this.context = context;
-        this.adSize = adSize;
         this.posId = posId;
         this.listener = listener;
     }
 
     public void setVideoOption(VideoOption videoOption) {
-        this.videoOption = videoOption;
     }
 
     public void setVideoPlayPolicy(int videoPlayPolicy) {
-        this.videoPlayPolicy = videoPlayPolicy;
     }
 
     public void loadAD(int count) {

@@ -12,14 +12,15 @@ import com.qq.e.comm.util.StandIn;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Loads native ads: image ads whose picture is a local resource, so no network is needed. */
+/**
+ * Loads native ads: image ads whose picture is a local resource, so no network is needed. With no
+ * video ads served, the video duration limits filter nothing.
+ */
 public class NativeUnifiedAD {
     private static final int IMAGE_AD = 1;
 
     private final String posId;
     private final NativeADUnifiedListener listener;
-    private int minVideoDuration;
-    private int maxVideoDuration;
 
     public NativeUnifiedAD(Context context, String posId, NativeADUnifiedListener listener) {
         this.posId = posId;
@@ -27,11 +28,9 @@ public class NativeUnifiedAD {
     }
 
     public void setMinVideoDuration(int seconds) {
-        minVideoDuration = seconds;
     }
 
     public void setMaxVideoDuration(int seconds) {
-        maxVideoDuration = seconds;
     }
 
     public void loadData(int count) {
