@@ -34,6 +34,7 @@ object UnifiedInterstitialAdDialogHelper  {
         titleTextView.text = bean.title
         cancelImageLayout.setOnClickListener {
             commonPayDialog?.dismiss()
+            commonPayDialog = null
             // The callback always receives an empty string.
             callBack("")
         }

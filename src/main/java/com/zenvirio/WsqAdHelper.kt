@@ -29,7 +29,6 @@ import com.utils.LogHelper
 object WsqAdHelper {
 
     private var rewardVideoAD: RewardVideoAD? = null
-    private var mBannerView: UnifiedBannerView? = null
     private var unifiedInterstitialAD: UnifiedInterstitialAD? = null
     private var nativeUnifiedAD: NativeUnifiedAD? = null
     private var mAdManager: NativeUnifiedAD? = null
@@ -302,9 +301,9 @@ object WsqAdHelper {
         activity: Activity?, viewGroup: ViewGroup?,
         bannerAdId: String, callBack: (name: String, extra: String) -> Unit
     ) {
-        // Each call creates a new banner view and drops the reference to the previous one. The old
-        // view stays in whatever container it was added to.
-        mBannerView = UnifiedBannerView(
+        // Each call creates a new banner view, held only by the container it is added to, so the
+        // helper keeps no hold on the activity. An old view stays in whatever container it was added to.
+        val bannerView = UnifiedBannerView(
             activity, bannerAdId,
             object : UnifiedBannerADListener {
                 override fun onNoAD(adError: AdError) {
@@ -354,8 +353,8 @@ object WsqAdHelper {
         )
         // The banner is added to the container before it loads, so the ad appears in place when it
         // arrives. With a null container it still loads but is never attached.
-        viewGroup?.addView(mBannerView)
-        mBannerView?.loadAD()
+        viewGroup?.addView(bannerView)
+        bannerView.loadAD()
     }
 
 

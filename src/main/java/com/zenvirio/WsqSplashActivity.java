@@ -12,7 +12,8 @@ import com.qq.e.comm.util.AdError;
 import com.utils.LogHelper;
 
 /**
- * Shows a splash ad inside a container from the layout and closes itself when the ad is dismissed.
+ * Shows a splash ad inside a container from the layout and closes itself when the ad is dismissed
+ * or none comes.
  */
 public class WsqSplashActivity extends AppCompatActivity {
 
@@ -27,7 +28,7 @@ public class WsqSplashActivity extends AppCompatActivity {
 
         //第二个参数是开屏广告位 id
         splashAD = new SplashAD(this, "YOUR_SPLASH_POS_ID", new SplashADListener() {
-            // Only this callback ends the screen. The others just log.
+            // This callback and onNoAD end the screen. The others just log.
             @Override
             public void onADDismissed() {
                 LogHelper.INSTANCE.i("data===","onADDismissed");
@@ -37,6 +38,7 @@ public class WsqSplashActivity extends AppCompatActivity {
             @Override
             public void onNoAD(AdError adError) {
                 LogHelper.INSTANCE.i("data===","onNoAD");
+                finish();
             }
 
             @Override

@@ -3,6 +3,8 @@ package com.zenvirio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -104,11 +108,16 @@ public class HelpersTest {
     }
 
     @Test
-    public void showBannerADAddsTheBannerAndLoadsIt() {
+    public void showBannerADAddsTheBannerAndLoadsIt() throws IllegalAccessException {
         WsqAdHelper.INSTANCE.showBannerAD(host, container, "4080052898050840", this::record);
         assertTrue(container.getChildAt(0) instanceof UnifiedBannerView);
         idle();
         assertEquals(Arrays.asList("onADReceive:"), events);
+        // The helper outlives the screen, so it must keep no hold on the banner.
+        for (Field field : WsqAdHelper.class.getDeclaredFields()) {
+            field.setAccessible(true);
+            assertNotSame(container.getChildAt(0), field.get(null));
+        }
     }
 
     @Test
@@ -164,5 +173,6 @@ public class HelpersTest {
         dialog.findViewById(R.id.cancelImageLayout).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(Arrays.asList(""), closed);
+        assertNull(ReflectionHelpers.getStaticField(UnifiedInterstitialAdDialogHelper.class, "commonPayDialog"));
     }
 }

@@ -17,6 +17,8 @@ import com.hyhg.tp.R;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.splash.SplashADListener;
+import com.qq.e.comm.util.AdError;
 import com.qq.e.comm.util.VideoAdValidity;
 
 import org.junit.Test;
@@ -50,6 +52,11 @@ public class ScreensTest {
         assertTrue(splash.isFinishing());
         assertEquals(Arrays.asList("onADLoaded", "onADPresent", "onADExposure",
                 "onADTick", "onADTick", "onADTick", "onADDismissed"), logs("data==="));
+
+        WsqSplashActivity unfilled = Robolectric.buildActivity(WsqSplashActivity.class).setup().get();
+        SplashADListener listener = ReflectionHelpers.getField(ReflectionHelpers.getField(unfilled, "splashAD"), "listener");
+        listener.onNoAD(new AdError(4011, "timeout"));
+        assertTrue(unfilled.isFinishing());
     }
 
     @Test
