@@ -58,8 +58,8 @@ public class AdAdapter extends RecyclerView.Adapter<AdAdapter.ItemViewHolder> {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            sdwImage = (SimpleDraweeView) itemView.findViewById(R.id.sdw_image);
-            tvTitle = (AppCompatTextView) itemView.findViewById(R.id.tv_title);
+            sdwImage = itemView.findViewById(R.id.sdw_image);
+            tvTitle = itemView.findViewById(R.id.tv_title);
 
         }
     }

@@ -72,7 +72,7 @@ public class NativeUnifiedActivity extends AppCompatActivity {
         mNativeUnifiedContainer = findViewById(R.id.nativeUnifiedContainer);
 
         //创建广告实例，设置广告监听器，完成广告加载
-        NativeExpressAD nativeExpressAD = new NativeExpressAD(this, new ADSize(340, -2), "4011142740008715", new NativeExpressAD.NativeExpressADListener() {
+        NativeExpressAD nativeExpressAD = new NativeExpressAD(this, new ADSize(340, ADSize.AUTO_HEIGHT), "4011142740008715", new NativeExpressAD.NativeExpressADListener() {
             @Override
             public void onADLoaded(List<NativeExpressADView> list) {
                 Log.i("Tag","onADLoaded");

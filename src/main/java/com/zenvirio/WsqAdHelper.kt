@@ -167,14 +167,14 @@ object WsqAdHelper {
 
             })
 
+        // The video options and play policy are set on the loader before loadAD is called below.
         //配置视频播放策略
-        val videoOption2 =
+        nativeExpressAD.setVideoOption(
             VideoOption.Builder()//视频控制参数配置
                 .setAutoPlayPolicy(0)//自动播放网络条件设置
                 .setAutoPlayMuted(true)//是否静音
                 .build()
-        // The video options and play policy are set on the loader before loadAD is called below.
-        nativeExpressAD.setVideoOption(videoOption2)
+        )
         //当广告为视频广告时，设置播放器行为
         nativeExpressAD.setVideoPlayPolicy(1)
 
