@@ -13,28 +13,28 @@ import com.view.CustomDialog
  * A single shared slot, so each call replaces the previous dialog.
  */
 object UnifiedInterstitialAdDialogHelper  {
-    private var commonPayDialog: CustomDialog? = null
+    private var adDialog: CustomDialog? = null
 
     fun showAdDialog(context: Context?, bean: NativeUnifiedADData, callBack:  (String) -> Unit) {
         // Only one ad dialog is shown at a time
-        commonPayDialog?.dismiss()
-        commonPayDialog = CustomDialog(context, false, R.layout.layout_unified_interstitial_ad)
-        commonPayDialog?.setGravity(Gravity.CENTER)
+        adDialog?.dismiss()
+        adDialog = CustomDialog(context, false, R.layout.layout_unified_interstitial_ad)
+        adDialog?.setGravity(Gravity.CENTER)
         // The back key cannot close it, so the cancel layout is the only way out.
-        commonPayDialog?.setCancelable(false)
+        adDialog?.setCancelable(false)
 
-        commonPayDialog?.show()
+        adDialog?.show()
         // Non-null casts throw if the layout lacks any of these ids.
-        val sdwImageView = commonPayDialog?.getView(R.id.sdwImageView) as SimpleDraweeView
-        val titleTextView = commonPayDialog?.getView(R.id.titleTextView) as AppCompatTextView
-        val cancelImageLayout = commonPayDialog?.getView(R.id.cancelImageLayout) as LinearLayout
+        val sdwImageView = adDialog?.getView(R.id.sdwImageView) as SimpleDraweeView
+        val titleTextView = adDialog?.getView(R.id.titleTextView) as AppCompatTextView
+        val cancelImageLayout = adDialog?.getView(R.id.cancelImageLayout) as LinearLayout
 
         sdwImageView.setImageURI(bean.imgUrl)
 
         titleTextView.text = bean.title
         cancelImageLayout.setOnClickListener {
-            commonPayDialog?.dismiss()
-            commonPayDialog = null
+            adDialog?.dismiss()
+            adDialog = null
             // The callback always receives an empty string.
             callBack("")
         }

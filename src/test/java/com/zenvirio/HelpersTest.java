@@ -173,6 +173,6 @@ public class HelpersTest {
         dialog.findViewById(R.id.cancelImageLayout).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(Arrays.asList(""), closed);
-        assertNull(ReflectionHelpers.getStaticField(UnifiedInterstitialAdDialogHelper.class, "commonPayDialog"));
+        assertNull(ReflectionHelpers.getStaticField(UnifiedInterstitialAdDialogHelper.class, "adDialog"));
     }
 }
