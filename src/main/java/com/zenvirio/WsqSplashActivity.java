@@ -52,7 +52,7 @@ public class WsqSplashActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onADTick(long l) {
+            public void onADTick(long millisUntilFinished) {
                 LogHelper.INSTANCE.i("data===","onADTick");
             }
 
@@ -62,7 +62,7 @@ public class WsqSplashActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onADLoaded(long l) {
+            public void onADLoaded(long expireTimestamp) {
                 LogHelper.INSTANCE.i("data===","onADLoaded");
             }
 
