@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.qq.e.comm.util.AdError;
 import com.qq.e.comm.util.StandIn;
 
 /** A banner ad's view: it shows the banner once loaded. */
@@ -24,12 +23,7 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     public void loadAD() {
-        StandIn.post(() -> {
-            AdError error = StandIn.noAd(posId);
-            if (error != null) {
-                listener.onNoAD(error);
-                return;
-            }
+        StandIn.serve(posId, listener::onNoAD, () -> {
             TextView banner = new TextView(getContext());
             banner.setText("横幅广告 " + posId);
             banner.setPadding(24, 24, 24, 24);

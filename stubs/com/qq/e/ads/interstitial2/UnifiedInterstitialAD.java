@@ -6,7 +6,6 @@ package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
 
-import com.qq.e.comm.util.AdError;
 import com.qq.e.comm.util.StandIn;
 
 /** An interstitial ad: valid from its render until it is shown. */
@@ -22,12 +21,7 @@ public class UnifiedInterstitialAD {
 
     public void loadAD() {
         valid = false;
-        StandIn.post(() -> {
-            AdError error = StandIn.noAd(posId);
-            if (error != null) {
-                listener.onNoAD(error);
-                return;
-            }
+        StandIn.serve(posId, listener::onNoAD, () -> {
             listener.onADReceive();
             valid = true;
             listener.onRenderSuccess();

@@ -35,12 +35,7 @@ public class NativeExpressAD {
     }
 
     public void loadAD(int count) {
-        StandIn.post(() -> {
-            AdError error = StandIn.noAd(posId);
-            if (error != null) {
-                listener.onNoAD(error);
-                return;
-            }
+        StandIn.serve(posId, listener::onNoAD, () -> {
             List<NativeExpressADView> views = new ArrayList<>();
             for (int i = 1; i <= count; i++) {
                 views.add(new NativeExpressADView(context, "模板广告 " + posId + " #" + i, listener));

@@ -6,7 +6,6 @@ package com.qq.e.ads.nativ;
 
 import android.content.Context;
 
-import com.qq.e.comm.util.AdError;
 import com.qq.e.comm.util.StandIn;
 
 import java.util.ArrayList;
@@ -34,12 +33,7 @@ public class NativeUnifiedAD {
     }
 
     public void loadData(int count) {
-        StandIn.post(() -> {
-            AdError error = StandIn.noAd(posId);
-            if (error != null) {
-                listener.onNoAD(error);
-                return;
-            }
+        StandIn.serve(posId, listener::onNoAD, () -> {
             List<NativeUnifiedADData> ads = new ArrayList<>();
             for (int i = 1; i <= count; i++) {
                 ads.add(new NativeUnifiedADData("原生广告 " + posId + " #" + i,

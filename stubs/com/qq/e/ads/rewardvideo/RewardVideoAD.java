@@ -6,7 +6,6 @@ package com.qq.e.ads.rewardvideo;
 
 import android.content.Context;
 
-import com.qq.e.comm.util.AdError;
 import com.qq.e.comm.util.StandIn;
 import com.qq.e.comm.util.VideoAdValidity;
 
@@ -25,12 +24,7 @@ public class RewardVideoAD {
     public void loadAD() {
         cached = false;
         showed = false;
-        StandIn.post(() -> {
-            AdError error = StandIn.noAd(posId);
-            if (error != null) {
-                listener.onError(error);
-                return;
-            }
+        StandIn.serve(posId, listener::onError, () -> {
             listener.onADLoad();
             cached = true;
             listener.onVideoCached();

@@ -10,7 +10,6 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.qq.e.comm.util.AdError;
 import com.qq.e.comm.util.StandIn;
 
 /** A splash ad: shown in a container, it counts down a few seconds and is then dismissed. */
@@ -28,12 +27,7 @@ public class SplashAD {
     }
 
     public void fetchAndShowIn(ViewGroup container) {
-        StandIn.post(() -> {
-            AdError error = StandIn.noAd(posId);
-            if (error != null) {
-                listener.onNoAD(error);
-                return;
-            }
+        StandIn.serve(posId, listener::onNoAD, () -> {
             TextView view = null;
             if (container != null) {
                 view = new TextView(container.getContext());

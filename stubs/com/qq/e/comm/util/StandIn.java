@@ -7,6 +7,8 @@ package com.qq.e.comm.util;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.function.Consumer;
+
 /** The stand-in's own plumbing: answers come later on the main thread, never inside the call. */
 public final class StandIn {
     /** No ad is served for this code: the position id is empty. */
@@ -23,11 +25,14 @@ public final class StandIn {
         new Handler(Looper.getMainLooper()).postDelayed(answer, delayMillis);
     }
 
-    /** The error for a position id that gets no ad, or null when the id gets its ad. */
-    public static AdError noAd(String posId) {
-        if (posId != null && !posId.isEmpty()) {
-            return null;
-        }
-        return new AdError(NO_AD, "no ad for the empty position id");
+    /** Answers a request later: an empty position id gets its error in onNoAd, any other its ad. */
+    public static void serve(String posId, Consumer<AdError> onNoAd, Runnable serveAd) {
+        post(() -> {
+            if (posId != null && !posId.isEmpty()) {
+                serveAd.run();
+            } else {
+                onNoAd.accept(new AdError(NO_AD, "no ad for the empty position id"));
+            }
+        });
     }
 }
